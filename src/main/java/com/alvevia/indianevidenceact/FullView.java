@@ -16,32 +16,32 @@ public class FullView extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_middle);
         pdfView = findViewById(R.id.pdfViewer);
-        String pfdFileName = getIntent().getStringExtra("pdfFileName");
+        String pdfFileName = getIntent().getStringExtra("pdfFileName");
 
         // Each chapter title opens its bundled PDF asset
-        if (pfdFileName.equals("CHAPTER I: PRELIMINARY"))
+        if (pdfFileName.equals("CHAPTER I: PRELIMINARY"))
             pdfView.fromAsset("P!.pdf").load();
-                if(pfdFileName.equals("CHAPTER II.- OF THE RELEVANCY OF FACTS"))
+                if(pdfFileName.equals("CHAPTER II.- OF THE RELEVANCY OF FACTS"))
                     pdfView.fromAsset("P2.pdf").load();
-                        if (pfdFileName.equals("CHAPTER II.- ADMISSIONS ETC."))
+                        if (pdfFileName.equals("CHAPTER II.- ADMISSIONS ETC."))
                             pdfView.fromAsset("P3.pdf").load();
-                                if(pfdFileName.equals("CHAPTER III: FACTS WHICH NEED NOT BE PROVED"))
+                                if(pdfFileName.equals("CHAPTER III: FACTS WHICH NEED NOT BE PROVED"))
                                     pdfView.fromAsset("P4.pdf").load();
-                                if(pfdFileName.equals("CHAPTER IV:OF ORAL EVIDENCE"))
+                                if(pdfFileName.equals("CHAPTER IV:OF ORAL EVIDENCE"))
                                     pdfView.fromAsset("P5.pdf").load();
-        if(pfdFileName.equals("CHAPTER V:OF DOCUMENTARY EVIDENCE"))
+        if(pdfFileName.equals("CHAPTER V:OF DOCUMENTARY EVIDENCE"))
             pdfView.fromAsset("P6.pdf").load();
-        if(pfdFileName.equals("CHAPTER VI:OF THE EXCLUSION OF ORAL BY DOCUMENTARY EVIDENCE"))
+        if(pdfFileName.equals("CHAPTER VI:OF THE EXCLUSION OF ORAL BY DOCUMENTARY EVIDENCE"))
             pdfView.fromAsset("P7.pdf").load();
-        if(pfdFileName.equals("CHAPTER VII:OF THE BURDEN OF PROOF"))
+        if(pdfFileName.equals("CHAPTER VII:OF THE BURDEN OF PROOF"))
             pdfView.fromAsset("P8.pdf").load();
-        if(pfdFileName.equals("CHAPTER VIII:ESTOPPEL"))
+        if(pdfFileName.equals("CHAPTER VIII:ESTOPPEL"))
             pdfView.fromAsset("P9.pdf").load();
-        if(pfdFileName.equals("CHAPTER IX:OF WITNESSES"))
+        if(pdfFileName.equals("CHAPTER IX:OF WITNESSES"))
             pdfView.fromAsset("P13.pdf").load();
-        if(pfdFileName.equals("CHAPTER X:OF THE EXAMINATION OF WITNESSES"))
+        if(pdfFileName.equals("CHAPTER X:OF THE EXAMINATION OF WITNESSES"))
             pdfView.fromAsset("P11.pdf").load();
-        if(pfdFileName.equals("CHAPTER XI:OF IMPROPER ADMISSION OR REJECTION OF EVIDENCE"))
+        if(pdfFileName.equals("CHAPTER XI:OF IMPROPER ADMISSION OR REJECTION OF EVIDENCE"))
             pdfView.fromAsset("P12.pdf").load();
     }
 }
